@@ -1,5 +1,6 @@
-// Stand-in for the MoPub ad SDK's interstitial: no ad server is here, so no ad is ever loaded, the
-// interstitial is never ready by itself and there is nothing to show.
+// Stand-in for the MoPub ad SDK's interstitial: no ad server is here, so load() fetches nothing and
+// calls back nothing, the interstitial is never ready by itself, there is nothing to show and
+// nothing for destroy() to release.
 package com.mopub.mobileads;
 
 import android.app.Activity;
@@ -25,10 +26,16 @@ public class MoPubInterstitial {
     public void setInterstitialAdListener(InterstitialAdListener listener) {
     }
 
+    public void load() {
+    }
+
     public boolean isReady() {
         return false;
     }
 
     public void show() {
+    }
+
+    public void destroy() {
     }
 }

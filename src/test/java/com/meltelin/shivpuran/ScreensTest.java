@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,26 @@ public class ScreensTest {
             activity.onOptionsItemSelected(favorite);
             assertEquals("http://play.google.com/store/apps/details?id=com.meltelin.shivpuran",
                     shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Implements(MoPubInterstitial.class)
+    public static class CountingInterstitial {
+        static int loads;
+
+        @Implementation
+        protected void load() {
+            loads++;
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingInterstitial.class, instrumentedPackages = "com.mopub.mobileads")
+    public void eachScreenLoadsItsInterstitial() throws Exception {
+        for (int chapter : CHAPTERS) {
+            CountingInterstitial.loads = 0;
+            start(chapter);
+            assertEquals("Pata_" + chapter, 1, CountingInterstitial.loads);
         }
     }
 

@@ -40,6 +40,13 @@ public class Pata_1 extends l implements MoPubInterstitial.InterstitialAdListene
         MoPub.initializeSdk(this, sdkConfiguration, initListener());
         mInterstitialAd = new MoPubInterstitial(this, "ea368b67cf5d4d2195ed9adeb66eed79");
         mInterstitialAd.setInterstitialAdListener(this);
+        mInterstitialAd.load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInterstitialAd.destroy();
+        super.onDestroy();
     }
 
     private SdkInitializationListener initListener() {

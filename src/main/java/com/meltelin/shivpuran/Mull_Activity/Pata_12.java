@@ -38,6 +38,13 @@ public class Pata_12 extends l implements MoPubInterstitial.InterstitialAdListen
         MoPub.initializeSdk(this, sdkConfiguration, initListener());
         mInterstitialAd = new MoPubInterstitial(this, "ea368b67cf5d4d2195ed9adeb66eed79");
         mInterstitialAd.setInterstitialAdListener(this);
+        mInterstitialAd.load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInterstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override
