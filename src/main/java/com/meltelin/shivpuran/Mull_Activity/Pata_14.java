@@ -4,10 +4,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.mopub.common.MoPub;
@@ -17,12 +19,10 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.meltelin.shivpuran.R;
 
-import d.b.k.l;
-
 /**
  * Shows the dev_14 string in activity_pata_14 and receives the callbacks of its own interstitial.
  */
-public class Pata_14 extends l implements MoPubInterstitial.InterstitialAdListener {
+public class Pata_14 extends AppCompatActivity implements MoPubInterstitial.InterstitialAdListener {
     public TextView txt_display;
     public MoPubInterstitial mInterstitialAd;
     @Override
@@ -31,7 +31,7 @@ public class Pata_14 extends l implements MoPubInterstitial.InterstitialAdListen
         setContentView(R.layout.activity_pata_14);
         // Must come after setContentView, or the lookup returns null and setText throws.
         txt_display = (TextView) findViewById(R.id.textId_14);
-        txt_display.setText(MediaSessionCompat.M(getString(R.string.dev_14), 0));
+        txt_display.setText(HtmlCompat.fromHtml(getString(R.string.dev_14), HtmlCompat.FROM_HTML_MODE_LEGACY));
         AudienceNetworkAds.initialize(this);
 
         final SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder("").build();
