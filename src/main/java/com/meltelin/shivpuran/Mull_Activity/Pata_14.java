@@ -30,7 +30,7 @@ public class Pata_14 extends AppCompatActivity implements MoPubInterstitial.Inte
         super.onCreate(bundle);
         setContentView(R.layout.activity_pata_14);
         // Must come after setContentView, or the lookup returns null and setText throws.
-        txt_display = (TextView) findViewById(R.id.textId_14);
+        txt_display = findViewById(R.id.textId_14);
         txt_display.setText(HtmlCompat.fromHtml(getString(R.string.dev_14), HtmlCompat.FROM_HTML_MODE_LEGACY));
         AudienceNetworkAds.initialize(this);
 
@@ -67,12 +67,10 @@ public class Pata_14 extends AppCompatActivity implements MoPubInterstitial.Inte
         if (item.getItemId() == R.id.favorite) {
             try {
 
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException unused) {
                 // No market app installed: open the store page in a browser instead
-                StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=");
-                storeUrl.append(getPackageName());
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
         }
         // Every item, favorite included, still goes on to the superclass.
